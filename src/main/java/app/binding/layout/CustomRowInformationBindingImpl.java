@@ -1,0 +1,103 @@
+package app.binding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import b.b.k.v;
+
+import com.nick.mowen.dpichecker.settings.SettingsActivity;
+
+public class CustomRowInformationBindingImpl extends CustomRowInformationBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // No view is keyed by id. Slots 0 to 2 are the three views whose tags are cleared in the
+    // constructor.
+    sViewsWithIds = null;
+  }
+  // views
+  public final LinearLayout mboundView0;
+
+  public CustomRowInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+  }
+  private CustomRowInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot 2 is the title and slot 1 the value. The argument order follows the superclass
+    // parameters.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.titleView.setTag(null);
+    this.valueView.setTag(null);
+    root.setTag(b.k.g.a.dataBinding, this);
+    e();
+  }
+
+  public void e() {
+    synchronized(this) {
+      // Bit 0x2 requests the initial full pass. Bit 0x1 marks a rowInfo change.
+      mDirtyFlags = 0x2L;
+    }
+    d();
+  }
+
+  @Override
+  public boolean c() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setRowInfo(SettingsActivity.RowInfo RowInfo) {
+    // The field is written before the bit is set under the lock, so a pass that sees the bit also
+    // sees the new value.
+    this.rowInfo = RowInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    // notify observers that the bound row changed
+    a(1);
+    super.d();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0;
+    java.lang.String titleViewI = null;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    SettingsActivity.RowInfo rowInfo = this.rowInfo;
+    java.lang.String valueViewValueI = null;
+
+    // Either bit rebinds both texts. A null rowInfo leaves both strings null, and they are passed
+    // on as null.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (rowInfo != null) {
+            // read rowInfo.value
+            valueViewValueI = rowInfo.value;
+            // read rowInfo.title
+            titleViewI = rowInfo.title;
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+            v.a(this.titleView, titleViewI);
+            v.a(this.valueView, valueViewValueI);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}
