@@ -1,5 +1,4 @@
-// Stand-in for the data-binding runtime's ViewDataBinding (not served by Maven Central), under the
-// short names that the minified binding classes call.
+// Stand-in for the data-binding runtime's ViewDataBinding (not served by Maven Central).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -22,7 +21,7 @@ public abstract class ViewDataBinding {
   }
 
   /** Maps the views under root to their slots: the layout tag, a "binding_N" tag, else the id. */
-  protected static Object[] a(DataBindingComponent bindingComponent, View root, int count,
+  protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count,
       SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[count];
     mapBindings(root, bindings, viewsWithIds);
@@ -45,14 +44,12 @@ public abstract class ViewDataBinding {
     }
   }
 
-  /** Runs the bindings. */
-  protected abstract void a();
+  protected abstract void executeBindings();
 
-  /** Whether bindings are pending. */
-  public abstract boolean c();
+  public abstract boolean hasPendingBindings();
 
   /** Asks for one rebind pass on the main thread. */
-  protected void d() {
+  protected void requestRebind() {
     if (!mPendingRebind) {
       mPendingRebind = true;
       MAIN.post(mRebind);
@@ -60,12 +57,12 @@ public abstract class ViewDataBinding {
   }
 
   /** Property-changed notice; no observer can register with this stand-in, so it reaches none. */
-  public void a(int fieldId) {
+  public void notifyPropertyChanged(int fieldId) {
   }
 
   public void executePendingBindings() {
-    if (c()) {
-      a();
+    if (hasPendingBindings()) {
+      executeBindings();
     }
   }
 

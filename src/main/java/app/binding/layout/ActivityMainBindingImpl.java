@@ -30,7 +30,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 covers slots 0 to 6, the highest index read by the next constructor.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.rootLayout.setTag(null);
     this.bottomAppBar.setTag(null);
     root.setTag(b.k.g.a.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only bit a() checks, so this forces a full rebind.
+      // 0x1 is the only bit executeBindings checks, so this forces a full rebind.
       mDirtyFlags = 0x1L;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear happen in one locked step, so a bit set while a pass runs is kept for the

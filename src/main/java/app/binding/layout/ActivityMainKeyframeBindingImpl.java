@@ -30,7 +30,7 @@ public class ActivityMainKeyframeBindingImpl extends ActivityMainKeyframeBinding
 
   public ActivityMainKeyframeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 8 covers slots 0 to 7.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
   private ActivityMainKeyframeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,19 +46,19 @@ public class ActivityMainKeyframeBindingImpl extends ActivityMainKeyframeBinding
     // The root layout's tag is cleared once it has been read from bindings.
     this.rootLayout.setTag(null);
     root.setTag(b.k.g.a.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Marks the one pending pass, which a() then clears.
+      // Marks the one pending pass, which executeBindings then clears.
       mDirtyFlags = 0x1L;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class ActivityMainKeyframeBindingImpl extends ActivityMainKeyframeBinding
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

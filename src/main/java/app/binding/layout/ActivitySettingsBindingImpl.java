@@ -39,7 +39,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
   public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 15 covers slots 0 to 14.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
   }
   private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order: appChangelog is slot 9 and
@@ -64,18 +64,18 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     this.rootCard = (MaterialCardView) bindings[0];
     this.rootCard.setTag(null);
     root.setTag(b.k.g.a.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

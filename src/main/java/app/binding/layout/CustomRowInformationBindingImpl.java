@@ -23,7 +23,7 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
   public final LinearLayout mboundView0;
 
   public CustomRowInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
   private CustomRowInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is the title and slot 1 the value. The argument order follows the superclass
@@ -37,19 +37,19 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
     this.titleView.setTag(null);
     this.valueView.setTag(null);
     root.setTag(b.k.g.a.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 requests the initial full pass. Bit 0x1 marks a rowInfo change.
       mDirtyFlags = 0x2L;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,12 +67,12 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
       mDirtyFlags |= 0x1L;
     }
     // notify observers that the bound row changed
-    a(1);
-    super.d();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     java.lang.String titleViewI = null;
     synchronized(this) {

@@ -58,7 +58,7 @@ public class MainActivityTest {
       assertEquals(barLeft, bar.getPaddingLeft());
       assertEquals(barTop, bar.getPaddingTop());
       assertEquals(barRight, bar.getPaddingRight());
-      binding.e();
+      binding.invalidateAll();
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertNotEquals(0, root.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
