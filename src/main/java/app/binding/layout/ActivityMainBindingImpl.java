@@ -44,7 +44,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         );
     this.rootLayout.setTag(null);
     this.bottomAppBar.setTag(null);
-    root.setTag(b.k.g.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -45,7 +45,7 @@ public class ActivityMainKeyframeBindingImpl extends ActivityMainKeyframeBinding
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root layout's tag is cleared once it has been read from bindings.
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

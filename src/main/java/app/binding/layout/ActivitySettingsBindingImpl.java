@@ -63,7 +63,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         );
     this.rootCard = (MaterialCardView) bindings[0];
     this.rootCard.setTag(null);
-    root.setTag(b.k.g.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.k.v;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.nick.mowen.dpichecker.R;
 import com.nick.mowen.dpichecker.settings.SettingsActivity;
 
 public class CustomRowInformationBindingImpl extends CustomRowInformationBinding {
@@ -36,7 +37,7 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
     this.mboundView0.setTag(null);
     this.titleView.setTag(null);
     this.valueView.setTag(null);
-    root.setTag(b.k.g.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -94,8 +95,8 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            v.a(this.titleView, titleViewI);
-            v.a(this.valueView, valueViewValueI);
+            TextViewBindingAdapter.setText(this.titleView, titleViewI);
+            TextViewBindingAdapter.setText(this.valueView, valueViewValueI);
     }
   }
   // dirty flag

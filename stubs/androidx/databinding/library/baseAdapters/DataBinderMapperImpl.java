@@ -1,5 +1,5 @@
-// Stand-in for the data-binding base adapters' mapper (minified name): it maps none of this app's layouts.
-package b.k.g.b;
+// Stand-in for the data-binding base adapters' mapper: it maps none of this app's layouts.
+package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
-public class a extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
