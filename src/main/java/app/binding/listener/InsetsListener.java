@@ -3,8 +3,10 @@ package app.binding.listener;
 import android.view.View;
 import android.view.WindowInsets;
 
-import d.l.a.d_2;
 import d.l.b.g;
+
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Passes each insets dispatch on to the owner, together with the padding and margin state stored
@@ -12,12 +14,12 @@ import d.l.b.g;
  */
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
   public InsetsListener(
-      d_2 fragment,
-      InsetsBindings.InitialPadding attrs,
-      InsetsBindings.InitialMargin innerInsetsListener) {
-    this.owner = fragment;
-    this.firstState = attrs;
-    this.secondState = innerInsetsListener;
+      Function<Unit> owner,
+      InsetsBindings.InitialPadding initialPadding,
+      InsetsBindings.InitialMargin initialMargin) {
+    this.owner = owner;
+    this.initialPadding = initialPadding;
+    this.initialMargin = initialMargin;
   }
 
   /**
@@ -25,18 +27,15 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
    * insets are returned unchanged.
    */
   @Override public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-    d_2 fragment = this.owner;
     g.a(v, "v");
     g.a(insets, "insets");
-    InsetsBindings.InitialPadding attrs = this.firstState;
-    InsetsBindings.InitialMargin innerInsetsListener = this.secondState;
-    ((InsetsCallback) fragment).onApplyInsets(v, insets, attrs, innerInsetsListener);
+    ((InsetsCallback) owner).onApplyInsets(v, insets, initialPadding, initialMargin);
     return insets;
   }
 
-  public final d_2 owner;
+  public final Function<Unit> owner;
 
-  public final InsetsBindings.InitialPadding firstState;
+  public final InsetsBindings.InitialPadding initialPadding;
 
-  public final InsetsBindings.InitialMargin secondState;
+  public final InsetsBindings.InitialMargin initialMargin;
 }
