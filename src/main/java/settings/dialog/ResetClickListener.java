@@ -15,7 +15,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         SettingsActivity.Companion.handleDialogClick( settingsActivity );
     }
 
-    public ResetClickListener( final SettingsActivity _settingsActivity ) {
-        settingsActivity = _settingsActivity;
+    public ResetClickListener( final SettingsActivity settingsActivity ) {
+        this.settingsActivity = settingsActivity;
     }
 }

@@ -15,7 +15,7 @@ public final class RestoreClickListener implements DialogInterface.OnClickListen
         SettingsActivity.Companion.handleDialogClick( settingsActivity );
     }
 
-    public RestoreClickListener( final SettingsActivity _settingsActivity ) {
-        settingsActivity = _settingsActivity;
+    public RestoreClickListener( final SettingsActivity settingsActivity ) {
+        this.settingsActivity = settingsActivity;
     }
 }

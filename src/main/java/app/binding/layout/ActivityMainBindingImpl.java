@@ -86,8 +86,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     if (rebindAll != 0) {
         mOldValue = true;
-        mOldValue = true;
-        mOldValue = true;
     }
   }
   // dirty flag

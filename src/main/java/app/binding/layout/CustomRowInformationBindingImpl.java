@@ -60,10 +60,10 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
   }
 
   @Override
-  public void setRowInfo(SettingsActivity.RowInfo RowInfo) {
+  public void setRowInfo(SettingsActivity.RowInfo rowInfo) {
     // The field is written before the bit is set under the lock, so a pass that sees the bit also
     // sees the new value.
-    this.rowInfo = RowInfo;
+    this.rowInfo = rowInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -75,13 +75,13 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
-    java.lang.String titleViewI = null;
+    String rowInfoTitle = null;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     SettingsActivity.RowInfo rowInfo = this.rowInfo;
-    java.lang.String valueViewValueI = null;
+    String rowInfoValue = null;
 
     // Either bit rebinds both texts. A null rowInfo leaves both strings null, and they are passed
     // on as null.
@@ -89,14 +89,14 @@ public class CustomRowInformationBindingImpl extends CustomRowInformationBinding
 
         if (rowInfo != null) {
             // read rowInfo.value
-            valueViewValueI = rowInfo.value;
+            rowInfoValue = rowInfo.value;
             // read rowInfo.title
-            titleViewI = rowInfo.title;
+            rowInfoTitle = rowInfo.title;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleViewI);
-            TextViewBindingAdapter.setText(this.valueView, valueViewValueI);
+            TextViewBindingAdapter.setText(this.titleView, rowInfoTitle);
+            TextViewBindingAdapter.setText(this.valueView, rowInfoValue);
     }
   }
   // dirty flag
